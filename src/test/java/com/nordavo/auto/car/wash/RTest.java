@@ -1,0 +1,22 @@
+package com.nordavo.auto.car.wash;
+
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import org.junit.Test;
+
+public class RTest {
+    @Test
+    public void everyIdNamesItsResourceInThePackedApp() throws Exception {
+        Process p = new ProcessBuilder("aapt", "dump", "resources", "target/app.ap_").start();
+        String table = new String(p.getInputStream().readAllBytes()).replace('.', '_');
+        for (Class<?> type : R.class.getClasses()) {
+            for (Field f : type.getFields()) {
+                if (f.getType() != int.class || type == R.styleable.class) continue;
+                String line = String.format("0x%08x %s:%s/%s:", f.getInt(null),
+                        "com_nordavo_auto_car_wash", type.getSimpleName(), f.getName());
+                assertTrue(line, table.contains(line));
+            }
+        }
+    }
+}
