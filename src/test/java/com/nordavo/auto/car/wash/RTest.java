@@ -11,10 +11,10 @@ public class RTest {
         Process p = new ProcessBuilder("aapt", "dump", "resources", "target/app.ap_").start();
         String table = new String(p.getInputStream().readAllBytes()).replace('.', '_');
         for (Class<?> type : R.class.getClasses()) {
+            if (type == R.styleable.class) continue;
             for (Field f : type.getFields()) {
-                if (f.getType() != int.class || type == R.styleable.class) continue;
-                String line = String.format("0x%08x %s:%s/%s:", f.getInt(null),
-                        "com_nordavo_auto_car_wash", type.getSimpleName(), f.getName());
+                String line = String.format("0x%08x com_nordavo_auto_car_wash:%s/%s:",
+                        f.getInt(null), type.getSimpleName(), f.getName());
                 assertTrue(line, table.contains(line));
             }
         }
